@@ -11,14 +11,13 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import b.b.c.h;
-import b.b.c.t;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that rebuilds the help table from string resources and offers two handlers that open
  * external pages.
  */
-public class AboutActivity extends h {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,13 +25,9 @@ public class AboutActivity extends h {
         setContentView(R.layout.activity_about);
         this.setTitle(R.string.hometitle);
 
-        // q_2 is set before g(false) is called, so g(false) runs at most once for a given
-        // delegate, even if onCreate runs again.
-        t delegate = (t) o();
-        if (!delegate.q_2) {
-            delegate.q_2 = true;
-            delegate.g(false);
-        }
+        // Applies the current day/night mode through the activity's delegate; it does nothing
+        // when the mode already in use is unchanged.
+        getDelegate().applyDayNight();
 
         // The child count is read once, so rows appended below are never emptied. The emptied
         // layout rows stay in the table and keep their positions above the new ones.

@@ -10,13 +10,13 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import com.talrora.common.views.CurveCalc;
 
 /**
  * Help screen that lists one explanatory string per table row.
  */
-public class HelpActivity extends h {
+public class HelpActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

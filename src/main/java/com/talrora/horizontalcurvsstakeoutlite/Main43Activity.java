@@ -10,7 +10,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for staking out a horizontal curve in feet. The inputs are the PI station (km and pi),
@@ -18,7 +18,7 @@ import b.b.c.h;
  * outputs are the curve elements and the first sub-chord, full chord and last sub-chord with their
  * angles.
  */
-public class Main43Activity extends h {
+public class Main43Activity extends AppCompatActivity {
 
     /**
      * Bound in onCreate to the same views that calculate and the listeners look up by id. Writing

@@ -38,7 +38,7 @@ final class Screens {
 
     /** Clicks the view and starts the activity that the click asked for. */
     static Activity follow(Activity from, int viewId) {
-        from.findViewById(viewId).performClick();
+        click(from, viewId);
         return start(shadowOf(from).getNextStartedActivity());
     }
 

@@ -45,7 +45,8 @@ public class Main42Activity extends AppCompatActivity {
 
 
 		// These views share ids with the input fields, so blanks become "0" before parsing.
-		// Without this, new Double("") would throw. Text that is not a number still throws.
+		// Without this, new Double("") would throw. Text that is not a number, such as ".", is
+		// caught below and asks for the data again.
 		if (kmInput.getText().toString().isEmpty())
 			kmT.setText("0");
 		if (piInput.getText().toString().isEmpty())
@@ -65,6 +66,7 @@ public class Main42Activity extends AppCompatActivity {
 				|| (chordInput.getText().toString().equals("0")))
 			chordT.setText("10");
 
+		try{
 		double km=new Double(kmInput.getText().toString());
 		double pi=new Double(piInput.getText().toString());
 		// The station is in metres. For example, km 1 and PI 250 give 1250, and km 0 and PI 743.27
@@ -156,6 +158,9 @@ public class Main42Activity extends AppCompatActivity {
 										}
 									}
 								}}}}}}}}
+		}catch(NumberFormatException ex){
+			massage.setText(R.string.IngreseDatos);
+		}
 		if (messageView.getText().toString().equals("OK")){			
 			TextView massage1 = (TextView) findViewById(R.id.tvMassage);
 			massage1.setText(R.string.DatosCorrectos);
@@ -255,7 +260,7 @@ public class Main42Activity extends AppCompatActivity {
 			sb=showValue(atVal,10000.0,sb," m",c);
 			atVal=Math.round(FF*10000.0);
 			sb=showValue(atVal,10000.0,sb," m",f);
-			A2.setText(sb.append(Math.round(cuerda)).append(" m").toString());
+			A2.setText(sb.append(Math.round(cuerda*10000.0)/10000.0).append(" m").toString());
 
 			sb=new StringBuilder();
 			atVal=Math.round(PC1*10000.0);
@@ -355,8 +360,8 @@ public class Main42Activity extends AppCompatActivity {
 					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",GAM12);
 
-					atVal=Math.round(C11*1000000.0);
-					C1.setText(sb.append(atVal/1000000.0).append(" m").toString());
+					atVal=Math.round(C11*10000.0);
+					C1.setText(sb.append(atVal/10000.0).append(" m").toString());
 					ALF2.setText("");
 					GAM2.setText("");
 					C2.setText("");

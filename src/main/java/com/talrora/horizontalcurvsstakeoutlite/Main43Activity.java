@@ -57,6 +57,8 @@ public class Main43Activity extends AppCompatActivity {
         // An empty or zero chord falls back to 10.
         if ( chord.getText().toString().isEmpty() || chord.getText().toString().equals("0") )
         { cchord.setText("10");}
+        // Text that is not a number, such as ".", is caught below and asks for the data again.
+        try {
         double valKM=new Double(km.getText().toString());
         double valPI=new Double(pi.getText().toString());
 
@@ -152,6 +154,9 @@ public class Main43Activity extends AppCompatActivity {
                     }
               }
         }
+        } catch (NumberFormatException ex) {
+            message.setText(R.string.IngreseDatos);
+        }
 
         // Text reads "OK" only when every check above passed. Each error branch leaves a localized
         // message instead and falls through to the clearing branch.
@@ -186,9 +191,9 @@ public class Main43Activity extends AppCompatActivity {
             TextView C3=(TextView)findViewById(R.id.tvC3);
 
             // Re-read after validation. The fields now hold the defaults written at the top.
-            valKM=new Double(km.getText().toString());
-            valPI=new Double(pi.getText().toString());
-            valpi=valKM*100+valPI;
+            double valKM=new Double(km.getText().toString());
+            double valPI=new Double(pi.getText().toString());
+            double valpi=valKM*100+valPI;
             double valGrad=new Double(grad.getText().toString());
             double valMin=new Double(min.getText().toString());
             double valSeg=new Double(seg.getText().toString());
@@ -243,7 +248,7 @@ public class Main43Activity extends AppCompatActivity {
             C.setText(Math.round(valC*10000)/10000.0+" ft");
             F.setText(Math.round(valF*10000)/10000.0+" ft");
             // Set before the branches because the c == 3 and c < 3 branches blank A2 again.
-            A2.setText(Math.round(valChord)+" ft");
+            A2.setText(Math.round(valChord*10000)/10000.0+" ft");
             // Splits PC into hundreds and remainder, e.g. 7094.13 gives 70 and 94.13.
             double pcFloor=Math.floor(resulTexto2/100);
             long pcStation=Math.round(pcFloor);
@@ -310,7 +315,7 @@ public class Main43Activity extends AppCompatActivity {
                         double alfc12M=(alfc12-alfc12D)*60;
                         double alfc12MF=Math.floor(alfc12M);
                         GAM12.setText(alfc12D+"° "+alfc12MF+"' "+Math.round((alfc12M-alfc12MF)*60*100)/100.0+"''");
-                        C1.setText(Math.round(chord1*1000000)/1000000.0+" ft");
+                        C1.setText(Math.round(chord1*10000)/10000.0+" ft");
                         ALF2.setText("");
                         GAM2.setText("");
                         C2.setText("");

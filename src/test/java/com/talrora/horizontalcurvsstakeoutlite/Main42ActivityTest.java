@@ -31,7 +31,7 @@ public class Main42ActivityTest {
         assertEquals(calculator.getString(R.string.DatosCorrectos), text(calculator, R.id.tvMassage));
         assertTexts(calculator, ELEMENTS, "80.3848 m", "10.5829 m", "155.2914 m", "10.2223 m", "1169.6152 m", "157.0796 m", "1326.6949 m");
         assertTexts(calculator, FIRST_ARC, "10.3848 m", "1.983343°", "1.0° 59.0' 0.03''", "0.991671°", "0.0° 59.0' 30.02''", "10.3842 m");
-        assertTexts(calculator, FULL_CHORD, "20 m", "3.819719°", "3.0° 49.0' 10.99''", "1.909859°", "1.0° 54.0' 35.49''", "19.9963 m");
+        assertTexts(calculator, FULL_CHORD, "20.0 m", "3.819719°", "3.0° 49.0' 10.99''", "1.909859°", "1.0° 54.0' 35.49''", "19.9963 m");
         assertTexts(calculator, LAST_ARC, "6.6949 m", "1.278627°", "1.0° 16.0' 43.06''", "0.639313°", "0.0° 38.0' 21.53''", "6.6947 m");
     }
 
@@ -63,7 +63,7 @@ public class Main42ActivityTest {
         // Station 1000, Δ 10°, R 100: PC 991.2511 and PT 1008.7044, so 1000 is the only station of 20.
         type(calculator, "1", "0", "10", "0", "0", "100", "20");
         click(calculator, R.id.btnCalcular);
-        assertTexts(calculator, FIRST_ARC, "8.7489 m", "5.012731°", "5.0° 0.0' 45.83''", "2.506366°", "2.0° 30.0' 22.92''", "8.746076 m");
+        assertTexts(calculator, FIRST_ARC, "8.7489 m", "5.012731°", "5.0° 0.0' 45.83''", "2.506366°", "2.0° 30.0' 22.92''", "8.7461 m");
         assertBlank(calculator, FULL_CHORD);
         assertTexts(calculator, LAST_ARC, "8.7044 m", "4.987269°", "4.0° 59.0' 14.17''", "2.493634°", "2.0° 29.0' 37.08''", "8.7017 m");
 

@@ -31,7 +31,7 @@ public class Main43ActivityTest {
         assertEquals(calculator.getString(R.string.DatosCorrectos), text(calculator, R.id.tvMassage));
         assertTexts(calculator, ELEMENTS, "68.0655 ft", "4.6116 ft", "134.887 ft", "4.5695 ft", "1171.9345 ft", "135.2994 ft", "1307.2338 ft");
         assertTexts(calculator, FIRST_ARC, "3.0655 ft", "0.351284°", "0.0° 21.0' 4.62''", "0.175642°", "0.0° 10.0' 32.31''", "3.0655 ft");
-        assertTexts(calculator, FULL_CHORD, "25 ft", "2.864789°", "2.0° 51.0' 53.24''", "1.432394°", "1.0° 25.0' 56.62''", "24.9974 ft");
+        assertTexts(calculator, FULL_CHORD, "25.0 ft", "2.864789°", "2.0° 51.0' 53.24''", "1.432394°", "1.0° 25.0' 56.62''", "24.9974 ft");
         assertTexts(calculator, LAST_ARC, "7.2338 ft", "0.828938°", "0.0° 49.0' 44.18''", "0.414469°", "0.0° 24.0' 52.09''", "7.2338 ft");
     }
 
@@ -64,7 +64,7 @@ public class Main43ActivityTest {
         // Station 10+00 = 1000 ft, Δ 10°, R 100: PC 991.2511 and PT 1008.7044, so 1000 is the only station of 20.
         type(calculator, "10", "0", "10", "0", "0", "100", "20");
         click(calculator, R.id.btnCalcular);
-        assertTexts(calculator, FIRST_ARC, "8.7489 ft", "5.012731°", "5.0° 0.0' 45.83''", "2.506366°", "2.0° 30.0' 22.92''", "8.746076 ft");
+        assertTexts(calculator, FIRST_ARC, "8.7489 ft", "5.012731°", "5.0° 0.0' 45.83''", "2.506366°", "2.0° 30.0' 22.92''", "8.7461 ft");
         assertBlank(calculator, FULL_CHORD);
         assertTexts(calculator, LAST_ARC, "8.7044 ft", "4.987269°", "4.0° 59.0' 14.17''", "2.493634°", "2.0° 29.0' 37.08''", "8.7017 ft");
 

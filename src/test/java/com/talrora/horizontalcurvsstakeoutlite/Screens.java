@@ -88,6 +88,8 @@ final class Screens {
     /** Each check of calculate, in its order; piLimit is the smallest PI part that the units refuse. */
     static void assertEachBadInputRejected(Activity calculator, int piLimitMessage, String piLimit) {
         assertRejected(calculator, R.string.IngresePI, R.id.etPI, "", "", "10", "0", "0", "100", "20");
+        // A lone decimal point is no number.
+        assertRejected(calculator, R.string.IngreseDatos, 0, "1", ".", "10", "0", "0", "100", "20");
         assertRejected(calculator, R.string.IngreseAnguloValido, R.id.etGrad, "1", "0", "0", "0", "0", "100", "20");
         assertRejected(calculator, piLimitMessage, 0, "1", piLimit, "10", "0", "0", "100", "20");
         assertRejected(calculator, R.string.Disminuyalosgradosamenosde180, R.id.etGrad, "1", "0", "180", "0", "0", "100", "20");

@@ -100,12 +100,12 @@ public class AboutActivity extends AppCompatActivity {
      * needs. Renaming it breaks the layout binding.
      */
     public void webPage(View view) {
-        Intent goTo = new Intent("android.intent.action.VIEW", Uri.parse("https://devapps.example/home"));
+        Intent goTo = new Intent(Intent.ACTION_VIEW, Uri.parse("https://devapps.example/home"));
         startActivity(goTo);
     }
 
     public void morePaloApps(View view) {
-        Intent goTo2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev&hl=en"));
+        Intent goTo2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev&hl=en"));
         startActivity(goTo2);
     }
 

@@ -164,7 +164,7 @@ public class HelpActivity extends AppCompatActivity {
      * it by name.
      */
     public void youtube1 (View view) {
-        Intent goTo = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/4QQRio6L4W8"));
+        Intent goTo = new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/4QQRio6L4W8"));
         startActivity(goTo);
     }
 

@@ -129,12 +129,8 @@ public class Main42Activity extends AppCompatActivity {
 									massage.setText(R.string.Elestacadonopuedeser0);
 								}else{
 									double r=new Double(radioInput.getText().toString());
-									double g;
-									double m;
-									double s;
-									g=gr; m=min; s=sg;
 									// half of the deflection angle, in radians
-									double alfa=(s/3600+(m/60+g))*Math.PI/180/2;
+									double alfa=(sg/3600+(min/60+gr))*Math.PI/180/2;
 									double T=Math.tan(alfa)*r;
 
 									// "0" was emptied earlier, so only forms like "0.0" reach
@@ -147,8 +143,7 @@ public class Main42Activity extends AppCompatActivity {
 										TextView pcpi = (TextView) findViewById(R.id.tvPIPC);
 										double PC=station-T;
 										massage.setText(""+PC);
-										String PCPI="PC";
-										pcpi.setText(PCPI);
+										pcpi.setText("PC");
 										// messageView is the same view as massage, so this reads
 										// back the PC just written.
 										if (new Double(messageView.getText().toString())<0){
@@ -162,8 +157,7 @@ public class Main42Activity extends AppCompatActivity {
 			massage.setText(R.string.IngreseDatos);
 		}
 		if (messageView.getText().toString().equals("OK")){			
-			TextView massage1 = (TextView) findViewById(R.id.tvMassage);
-			massage1.setText(R.string.DatosCorrectos);
+			massage.setText(R.string.DatosCorrectos);
 			TextView t=(TextView) findViewById(R.id.tvT);
 			TextView e=(TextView) findViewById(R.id.tvE);
 			TextView c=(TextView) findViewById(R.id.tvC);
@@ -196,12 +190,8 @@ public class Main42Activity extends AppCompatActivity {
 			double sg=new Double(secondsInput.getText().toString());//segundos
 			double radio=new Double(radioInput.getText().toString());
 			double cuerda=new Double(chordInput.getText().toString());
-			double g;
-			double m;
-			double s;
-			g=gr; m=min; s=sg;
 			// deflection angle in degrees and radians
-			double deltaDeg=s/3600+(m/60+g);
+			double deltaDeg=sg/3600+(min/60+gr);
 			double delta=deltaDeg*Math.PI/180;
 			double alfa=delta/2;
 			double T=Math.tan(alfa)*radio;
@@ -210,10 +200,9 @@ public class Main42Activity extends AppCompatActivity {
 			double ordinatemedia=(1/Math.cos(alfa)-1)*radio;
 			double CC=2*radio*Math.sin(alfa);
 			double FF=(1-Math.cos(alfa))*radio;
-			TextView massage2 = (TextView) findViewById(R.id.tvMassage);
 			TextView pcpi = (TextView) findViewById(R.id.tvPIPC);
 			double Ppc=PI-T;
-			massage2.setText(""+Ppc);
+			massage.setText(""+Ppc);
 			pcpi.setText(R.string.PC);
 			// PC travels through the message text and back. Double.toString round-trips, so PC1
 			// equals Ppc.
@@ -223,8 +212,7 @@ public class Main42Activity extends AppCompatActivity {
 			double lc=delta*radio;
 			double ptStation=PC1+lc;
 			double contador=Math.floor(ptStation/cuerda)*cuerda;
-			double passing;
-			passing=(PI2-PC1);
+			double passing=PI2-PC1;
 			// This is the deflection in degrees for the short arc from PC to the first station. An
 			// arc of 2.57 m on R 200 gives about 0.736°, and ALF11 is half of that.
 			double a11=360*passing/(2*Math.PI*radio);
@@ -428,7 +416,7 @@ public class Main42Activity extends AppCompatActivity {
 				ALF32.setText("");
 				GAM32.setText("");
 			}
-			massage1.setText(R.string.DatosCorrectos);
+			massage.setText(R.string.DatosCorrectos);
 		}	
 		else{
 			// Any message other than "OK" wipes the previous results.
@@ -580,15 +568,13 @@ public class Main42Activity extends AppCompatActivity {
 				TableLayout tableWAR = (TableLayout) findViewById(R.id.table_mainWAR); 
 				clearTable(tableWAR);
 	
-				Main42Activity act=Main42Activity.this;
-				TextView massage = (TextView) act.findViewById(R.id.tvMassage);
-				TextView kmT = (TextView) act.findViewById(R.id.etKM);
-				TextView piT = (TextView) act.findViewById(R.id.etPI);
-				TextView degreesT = (TextView) act.findViewById(R.id.etGrad);
-				TextView minutesT = (TextView) act.findViewById(R.id.etMin);
-				TextView secondsT = (TextView) act.findViewById(R.id.etSeg);
-				TextView radioT = (TextView) act.findViewById(R.id.etRadio);
-				TextView chordT = (TextView) act.findViewById(R.id.etCht);
+				TextView massage = (TextView) findViewById(R.id.tvMassage);
+				TextView kmT = (TextView) findViewById(R.id.etKM);
+				TextView piT = (TextView) findViewById(R.id.etPI);
+				TextView degreesT = (TextView) findViewById(R.id.etGrad);
+				TextView minutesT = (TextView) findViewById(R.id.etMin);
+				TextView secondsT = (TextView) findViewById(R.id.etSeg);
+				TextView radioT = (TextView) findViewById(R.id.etRadio);
 				
 				kmT.setText("");
 				piT.setText("");

@@ -161,8 +161,7 @@ public class Main43Activity extends AppCompatActivity {
         // Text reads "OK" only when every check above passed. Each error branch leaves a localized
         // message instead and falls through to the clearing branch.
         if ( message.getText().toString().equals("OK") ) {
-            TextView message3=(TextView)findViewById(R.id.tvMassage);
-            message3.setText(R.string.DatosCorrectos);
+            message.setText(R.string.DatosCorrectos);
             TextView T=(TextView)findViewById(R.id.tvT);
             TextView E=(TextView)findViewById(R.id.tvE);
             TextView C=(TextView)findViewById(R.id.tvC);
@@ -209,9 +208,8 @@ public class Main43Activity extends AppCompatActivity {
             double valC=valRadio*2*Math.sin(gradInt);
             double valF=valRadio*(1-Math.cos(gradInt));
 
-            TextView message33=(TextView)findViewById(R.id.tvMassage);
             TextView PIPC=(TextView)findViewById(R.id.tvPIPC);
-            message33.setText(valpi-valT+"");
+            message.setText(valpi-valT+"");
             PIPC.setText(R.string.PC);
             double resulTexto2 = new Double(message.getText().toString());
 
@@ -256,7 +254,6 @@ public class Main43Activity extends AppCompatActivity {
             PC.setText(pcStation+" + "+pcPlus);
             PC.setText(Math.round(resulTexto2*10000)/10000.0+" ft");
             LC.setText(Math.round(LCdec*10000)/10000.0+" ft");
-            Math.floor(c2/100);
             PT.setText(Math.round(c2*10000)/10000.0+" ft");
 
             if ( c>3 ) {
@@ -363,7 +360,7 @@ public class Main43Activity extends AppCompatActivity {
                         GAM32.setText("");
                     }
                 }
-            message3.setText(R.string.DatosCorrectos);
+            message.setText(R.string.DatosCorrectos);
             }
         else {
             // On failed input, table rows and result views are emptied so no earlier results stay
@@ -374,8 +371,8 @@ public class Main43Activity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate (Bundle savedInstateState) {
-        super.onCreate(savedInstateState);
+    public void onCreate (Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main43);
         this.setTitle(R.string.hometitle);
         // Runs before the fields are bound, since it looks its views up by id itself.
@@ -416,7 +413,6 @@ public class Main43Activity extends AppCompatActivity {
                 TextView cmin = (TextView)findViewById(R.id.etMin);
                 TextView cseg = (TextView)findViewById(R.id.etSeg);
                 TextView cradio = (TextView)findViewById(R.id.etRadio);
-                TextView cchord = (TextView)findViewById(R.id.etCht);
                 ckm.setText("");
                 cpi.setText("");
                 cgrad.setText("");

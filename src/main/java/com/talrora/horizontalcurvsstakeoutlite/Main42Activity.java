@@ -195,9 +195,9 @@ public class Main42Activity extends AppCompatActivity {
 			double delta=deltaDeg*Math.PI/180;
 			double alfa=delta/2;
 			double T=Math.tan(alfa)*radio;
-			// ordinatemedia = R(sec(Δ/2) - 1) and FF = R(1 - cos(Δ/2)). For the sample, T ≈ 85.84
+			// external = R(sec(Δ/2) - 1) and FF = R(1 - cos(Δ/2)). For the sample, T ≈ 85.84
 			// m and CC ≈ 157.8 m.
-			double ordinatemedia=(1/Math.cos(alfa)-1)*radio;
+			double external=(1/Math.cos(alfa)-1)*radio;
 			double CC=2*radio*Math.sin(alfa);
 			double FF=(1-Math.cos(alfa))*radio;
 			TextView pcpi = (TextView) findViewById(R.id.tvPIPC);
@@ -208,11 +208,11 @@ public class Main42Activity extends AppCompatActivity {
 			// equals Ppc.
 			double PC1=new Double(messageView.getText().toString());
 			// first and last full chord stations on the curve
-			double PI2=Math.ceil(PC1/cuerda)*cuerda;
+			double firstStation=Math.ceil(PC1/cuerda)*cuerda;
 			double lc=delta*radio;
 			double ptStation=PC1+lc;
-			double contador=Math.floor(ptStation/cuerda)*cuerda;
-			double passing=PI2-PC1;
+			double lastStation=Math.floor(ptStation/cuerda)*cuerda;
+			double passing=firstStation-PC1;
 			// This is the deflection in degrees for the short arc from PC to the first station. An
 			// arc of 2.57 m on R 200 gives about 0.736°, and ALF11 is half of that.
 			double a11=360*passing/(2*Math.PI*radio);
@@ -226,23 +226,21 @@ public class Main42Activity extends AppCompatActivity {
 
 			double C22=chordLength(halfA22,Math.PI,180,2*radio);
 
-			double A33=(ptStation-contador);
+			double A33=(ptStation-lastStation);
 			double a33=A33*180/(radio*Math.PI);
 			double ALF33=a33/2;
 
-			// chordLength only multiplies its first two arguments, so this order gives the same
-			// chord.
-			double C33=chordLength(Math.PI,ALF33,180,2*radio);
+			double C33=chordLength(ALF33,Math.PI,180,2*radio);
 			// This is the number of full chord intervals plus 3. For the sample, (810 - 660)/10 +
 			// 3 = 18. Above 3 there are several stations, exactly 3 means one station, and below 3
 			// no station falls on the curve.
-			double CONTADOR=(contador-PI2)/cuerda+3;
+			double CONTADOR=(lastStation-firstStation)/cuerda+3;
 
 			StringBuilder sb=new StringBuilder();
 			// Lengths are shown to 4 decimals, decimal angles to 6, and seconds to 2.
 			double atVal=Math.round(T*10000.0);
 			sb=showValue(atVal,10000.0,sb," m",t);
-			atVal=Math.round(ordinatemedia*10000.0);
+			atVal=Math.round(external*10000.0);
 			sb=showValue(atVal,10000.0,sb," m",e);
 			atVal=Math.round(CC*10000.0);
 			sb=showValue(atVal,10000.0,sb," m",c);

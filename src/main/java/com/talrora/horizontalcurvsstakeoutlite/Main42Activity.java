@@ -256,7 +256,7 @@ public class Main42Activity extends AppCompatActivity {
 			atVal=Math.round(ptStation*10000.0);
 			PT.setText(sb.append(atVal/10000.0).append(" m").toString());
 
-			double adouble;
+			double wholeDegrees;
 			double minutesPart;
 			double minutesFloor;
 			// With exactly one station there is no full chord, so the A2 row is emptied.
@@ -271,57 +271,57 @@ public class Main42Activity extends AppCompatActivity {
 					sb=showValue(atVal,10000.0,sb," m",A3);
 
 					atVal=Math.round(a11*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",ALF1,a11);
-					minutesPart=(a11-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",ALF1,a11);
+					minutesPart=(a11-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",ALF12);
 
 					atVal=Math.round(ALF11*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",GAM1,ALF11);
-					minutesPart=(ALF11-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",GAM1,ALF11);
+					minutesPart=(ALF11-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",GAM12);
 
 					atVal=Math.round(C11*10000.0);
 					sb=showValue(atVal,10000.0,sb," m",C1);
 
 					atVal=Math.round(a22*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",ALF2,a22);
-					minutesPart=(a22-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",ALF2,a22);
+					minutesPart=(a22-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",ALF22);
 
 					atVal=Math.round(halfA22*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",GAM2,halfA22);
-					minutesPart=(halfA22-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",GAM2,halfA22);
+					minutesPart=(halfA22-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",GAM22);
 
 					atVal=Math.round(C22*10000.0);
 					sb=showValue(atVal,10000.0,sb," m",C2);
 
 					atVal=Math.round(a33*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",ALF3,a33);
-					minutesPart=(a33-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",ALF3,a33);
+					minutesPart=(a33-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",ALF32);
 
 					atVal=Math.round(ALF33*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",GAM3,ALF33);
-					minutesPart=(ALF33-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",GAM3,ALF33);
+					minutesPart=(ALF33-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 				}else{
 					atVal=Math.round(passing*10000.0);
 					A1.setText(atVal/10000.0+" m");
@@ -331,19 +331,19 @@ public class Main42Activity extends AppCompatActivity {
 					sb=showValue(atVal,10000.0,sb," m",A3);
 
 					atVal=Math.round(a11*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",ALF1,a11);
-					minutesPart=(a11-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",ALF1,a11);
+					minutesPart=(a11-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",ALF12);
 
 					atVal=Math.round(ALF11*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",GAM1,ALF11);
-					minutesPart=(ALF11-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",GAM1,ALF11);
+					minutesPart=(ALF11-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",GAM12);
 
 					atVal=Math.round(C11*10000.0);
@@ -356,19 +356,19 @@ public class Main42Activity extends AppCompatActivity {
 
 					sb=new StringBuilder();
 					atVal=Math.round(a33*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",ALF3,a33);
-					minutesPart=(a33-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",ALF3,a33);
+					minutesPart=(a33-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 					sb=showValue(atVal,100.0,sb,"''",ALF32);
 
 					atVal=Math.round(ALF33*1000000.0);
-					adouble=showDegrees(atVal,1000000.0,sb,"°",GAM3,ALF33);
-					minutesPart=(ALF33-adouble)*60;
+					wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",GAM3,ALF33);
+					minutesPart=(ALF33-wholeDegrees)*60;
 					minutesFloor=Math.floor(minutesPart);
 					sb=new StringBuilder();
-					atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+					atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 				}
 				// Both branches end with GAM3's degrees and minutes in sb and its scaled seconds
 				// in atVal. This line completes GAM32 for either branch.
@@ -385,20 +385,20 @@ public class Main42Activity extends AppCompatActivity {
 
 				sb=new StringBuilder();
 				atVal=Math.round(deltaDeg*1000000.0);
-				adouble=showDegrees(atVal,1000000.0,sb,"°",ALF1,deltaDeg);
-				minutesPart=(deltaDeg-adouble)*60;
+				wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",ALF1,deltaDeg);
+				minutesPart=(deltaDeg-wholeDegrees)*60;
 				minutesFloor=Math.floor(minutesPart);
 				sb=new StringBuilder();
-				atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+				atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 				sb=showValue(atVal,100.0,sb,"''",ALF12);
 
 				double halfDelta=deltaDeg/2;
 				atVal=Math.round(halfDelta*1000000.0);
-				adouble=showDegrees(atVal,1000000.0,sb,"°",GAM1,halfDelta);
-				minutesPart=(halfDelta-adouble)*60;
+				wholeDegrees=showDegrees(atVal,1000000.0,sb,"°",GAM1,halfDelta);
+				minutesPart=(halfDelta-wholeDegrees)*60;
 				minutesFloor=Math.floor(minutesPart);
 				sb=new StringBuilder();
-				atVal=appendDegMin(adouble,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
+				atVal=appendDegMin(wholeDegrees,sb,"° ",minutesFloor,"' ",(minutesPart-minutesFloor)*60,100.0);
 				sb=showValue(atVal,100.0,sb,"''",GAM12);
 
 				atVal=Math.round(CC*10000.0);

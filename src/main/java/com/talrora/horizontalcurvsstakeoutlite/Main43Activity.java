@@ -114,7 +114,8 @@ public class Main43Activity extends AppCompatActivity {
                                      message.setText(R.string.IngreseRadio);
                                      }
                                 else {
-                                // The chord must be positive because c1 and c3 divide by it.
+                                // The chord must be positive because firstStation and lastStation
+                                // divide by it.
                                 if ( new Double(chord.getText().toString()) <=0 ) {
                                     message.setText(R.string.Elestacadonopuedeser0);
                                     }
@@ -214,15 +215,15 @@ public class Main43Activity extends AppCompatActivity {
             double resulTexto2 = new Double(message.getText().toString());
 
             // first and last full stations on the curve
-            double c1=Math.ceil(resulTexto2/valChord)*valChord;
+            double firstStation=Math.ceil(resulTexto2/valChord)*valChord;
             // Arc length R times the angle in radians. Sample: 2291.83 * 0.3927 is about 900.00
             // ft.
             double LCdec=valRadio*gradR;
-            double c2=resulTexto2+LCdec;
+            double ptStation=resulTexto2+LCdec;
             // Sample: PT 7994.13 gives floor(159.88) * 50 = 7950, so a2 = 44.13.
-            double c3=Math.floor(c2/valChord)*valChord;
+            double lastStation=Math.floor(ptStation/valChord)*valChord;
             // first sub-chord: arc, deflection and chord length
-            double a1=c1-resulTexto2;
+            double a1=firstStation-resulTexto2;
             double alfc1=360*a1/(2*Math.PI*valRadio);
             double alfc12=alfc1/2;
             double chord1=Math.sin(alfc12*Math.PI/180)*(valRadio*2);
@@ -231,14 +232,14 @@ public class Main43Activity extends AppCompatActivity {
             double alfc22=alfc2/2;
             double chord2=Math.sin(alfc22*Math.PI/180)*(valRadio*2);
             // last sub-chord
-            double a2=c2-c3;
+            double a2=ptStation-lastStation;
             double alfc3=a2*180/(valRadio*Math.PI);
             double alfc32=alfc3/2;
             double chord3=Math.sin(Math.PI*alfc32/180)*(valRadio*2);
-            // Full chords between c1 and c3, plus 3. c > 3 means at least one full chord. c == 3
-            // means c1 equals c3, leaving only the two sub-chords. c < 3 means no chord station
-            // falls on the curve. Sample: (7950 - 7100) / 50 + 3 = 20.
-            double c=(c3-c1)/valChord+3;
+            // Full chords between firstStation and lastStation, plus 3. c > 3 means at least one full
+            // chord. c == 3 means firstStation equals lastStation, leaving only the two sub-chords.
+            // c < 3 means no chord station falls on the curve. Sample: (7950 - 7100) / 50 + 3 = 20.
+            double c=(lastStation-firstStation)/valChord+3;
 
             // Rounds to 4 decimals. Dividing by 10000.0 keeps the result a double.
             T.setText(Math.round(valT*10000)/10000.0+" ft");
@@ -254,7 +255,7 @@ public class Main43Activity extends AppCompatActivity {
             PC.setText(pcStation+" + "+pcPlus);
             PC.setText(Math.round(resulTexto2*10000)/10000.0+" ft");
             LC.setText(Math.round(LCdec*10000)/10000.0+" ft");
-            PT.setText(Math.round(c2*10000)/10000.0+" ft");
+            PT.setText(Math.round(ptStation*10000)/10000.0+" ft");
 
             if ( c>3 ) {
                     A1.setText(Math.round(a1*10000)/10000.0+" ft");
@@ -296,8 +297,8 @@ public class Main43Activity extends AppCompatActivity {
                     C3.setText(Math.round(chord3*10000)/10000.0+" ft");
                 }
                 else {
-                    // c1 and c3 are both multiples of valChord, so c is exactly 3 only when they
-                    // are equal.
+                    // firstStation and lastStation are both multiples of valChord, so c is exactly 3
+                    // only when they are equal.
                     if ( c==3 ) {
                         A1.setText(Math.round(a1*10000)/10000.0+" ft");
                         A2.setText("");
